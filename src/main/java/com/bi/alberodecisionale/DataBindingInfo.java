@@ -1,0 +1,7 @@
+package com.bi.alberodecisionale;
+
+/**
+ * Declares no members, so this class holds no binding data.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,40 @@
+package com.bi.alberodecisionale.tree.bvd;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.bi.alberodecisionale.R;
+import com.bi.alberodecisionale.databinding.FragmentBvd1Binding;
+
+/**
+ * First screen of the flow; each button opens step 1 of one of the three branches in the shared
+ * container.
+ */
+public class BVD1Fragment extends Fragment {
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+
+        final FragmentBvd1Binding binding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.fragment_bvd1,
+                container,
+                false);
+
+        // Each branch fragment is pushed onto the back stack by loadFragment, so Back returns
+        // here.
+        binding.b1.setOnClickListener(view -> BVDUtils.loadFragment(getFragmentManager(), BVDNonGravidoFragment.newInstance(1)));
+        binding.b2.setOnClickListener(view -> BVDUtils.loadFragment(getFragmentManager(), BVDGravidoFragment.newInstance(1)));
+        binding.b3.setOnClickListener(view -> BVDUtils.loadFragment(getFragmentManager(), BVDToroFragment.newInstance(1)));
+
+        return binding.getRoot();
+    }
+}

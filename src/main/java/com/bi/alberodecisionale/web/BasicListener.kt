@@ -1,0 +1,7 @@
+package com.bi.alberodecisionale.web
+
+interface BasicListener {
+
+    fun onError(msg: String)
+    fun onOk()
+}

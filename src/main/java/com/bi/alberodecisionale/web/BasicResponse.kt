@@ -1,0 +1,5 @@
+package com.bi.alberodecisionale.web
+
+data class BasicResponse(
+    val result: String
+)

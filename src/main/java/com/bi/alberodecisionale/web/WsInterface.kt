@@ -1,0 +1,57 @@
+package com.bi.alberodecisionale.web
+
+import retrofit2.Call
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface WsInterface {
+
+    // L'utente esegue il login
+    @POST("utente")
+    fun login(
+        @Query("username") user: String,
+        @Query("password") password: String,
+    ): Call<LoginResponse>
+
+    // L'utente registra tutti i dati specificati
+    @POST("iscrizione_process")
+    fun register(
+        @Query("nome") nome: String,
+        @Query("cognome") cognome: String,
+        @Query("cellulare") cellulare: String,
+        @Query("provincia") provincia: String,
+        @Query("provincia_albo") provincia_albo: String,
+        @Query("numero_albo") numero_albo: String,
+        @Query("attivita") attivita: String,
+        @Query("specializzazioni") specializzazioni: String,
+        @Query("e_mail") e_mail: String,
+        @Query("password") password: String,
+        @Query("newsletter") newsletter: Int,
+        @Query("profilazione") profilazione: Int,
+
+    ): Call<BasicResponse>
+
+    // L'utente cerca di aggiornare i dati personali
+    @POST("aggiornamento_process")
+    fun update(
+        @Query("nome") nome: String,
+        @Query("cognome") cognome: String,
+        @Query("cellulare") cellulare: String,
+        @Query("provincia") provincia: String,
+        @Query("provincia_albo") provincia_albo: String,
+        @Query("numero_albo") numero_albo: String,
+        @Query("attivita") attivita: String,
+        @Query("specializzazioni") specializzazioni: String,
+        @Query("username") username: String,
+        @Query("password") password: String,
+        @Query("newsletter") newsletter: Int,
+        @Query("profilazione") profilazione: Int
+    ): Call<BasicResponse>
+
+    // L'utente cerca di recuperare la password
+    @POST("ricorda_password_send")
+    fun recoverPassword(
+        @Query("e_mail") user: String,
+    ): Call<BasicResponse>
+
+}
