@@ -29,7 +29,7 @@ class WS(val context: Context) {
          */
         internal fun getRetrofit(): Retrofit {
             return Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("ws.url", baseUrl))
                 .client(
                     OkHttpClient.Builder()
                         .connectTimeout((60).toLong(), TimeUnit.SECONDS)

@@ -1,0 +1,45 @@
+package com.bi.alberodecisionale.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class Fragment4RegistrationBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText f9;
+
+  @NonNull
+  public final EditText f10;
+
+  @NonNull
+  public final CheckBox f12;
+
+  @NonNull
+  public final CheckBox f13;
+
+  @NonNull
+  public final Button b3;
+
+  @NonNull
+  public final Button b6;
+
+  protected Fragment4RegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText f9,
+      EditText f10,
+      CheckBox f12,
+      CheckBox f13,
+      Button b3,
+      Button b6) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.f9 = f9;
+    this.f10 = f10;
+    this.f12 = f12;
+    this.f13 = f13;
+    this.b3 = b3;
+    this.b6 = b6;
+  }
+}

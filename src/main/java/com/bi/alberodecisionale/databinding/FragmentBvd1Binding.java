@@ -1,0 +1,28 @@
+package com.bi.alberodecisionale.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentBvd1Binding extends ViewDataBinding {
+  @NonNull
+  public final Button b1;
+
+  @NonNull
+  public final Button b2;
+
+  @NonNull
+  public final Button b3;
+
+  protected FragmentBvd1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button b1,
+      Button b2,
+      Button b3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.b1 = b1;
+    this.b2 = b2;
+    this.b3 = b3;
+  }
+}
