@@ -38,9 +38,10 @@ public class ProfiloActivityFragment3 extends Fragment {
     mBinding.f12.setChecked(user.getNewsletter() == 1);
     mBinding.f13.setChecked(user.getProfile() == 1);
     mBinding.b3.setOnClickListener(view -> {
-      // Sets the flags on the local copy just before the update call sends the user.
+      // The update call sends the stored user, so the flags are stored first.
       user.setNewsletter(mBinding.f12.isChecked() ? 1 : 0);
       user.setProfile(mBinding.f13.isChecked() ? 1 : 0);
+      new AppPreferences(requireActivity()).setUser(user);
         WS.Companion.update(requireActivity(), new BasicListener() {
             @Override
             public void onOk() {
