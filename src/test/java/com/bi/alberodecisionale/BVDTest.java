@@ -1,7 +1,7 @@
 package com.bi.alberodecisionale;
 
-import static com.bi.alberodecisionale.StartTest.click;
-import static com.bi.alberodecisionale.StartTest.text;
+import static com.bi.alberodecisionale.TestSupport.click;
+import static com.bi.alberodecisionale.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,10 +1,10 @@
 package com.bi.alberodecisionale;
 
-import static com.bi.alberodecisionale.StartTest.click;
-import static com.bi.alberodecisionale.StartTest.preferences;
-import static com.bi.alberodecisionale.StartTest.text;
-import static com.bi.alberodecisionale.StartTest.toast;
-import static com.bi.alberodecisionale.StartTest.type;
+import static com.bi.alberodecisionale.TestSupport.click;
+import static com.bi.alberodecisionale.TestSupport.preferences;
+import static com.bi.alberodecisionale.TestSupport.text;
+import static com.bi.alberodecisionale.TestSupport.toast;
+import static com.bi.alberodecisionale.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

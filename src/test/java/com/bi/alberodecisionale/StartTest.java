@@ -4,18 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.bi.alberodecisionale.TestSupport.click;
+import static com.bi.alberodecisionale.TestSupport.preferences;
+import static com.bi.alberodecisionale.TestSupport.started;
+import static com.bi.alberodecisionale.TestSupport.text;
+import static com.bi.alberodecisionale.TestSupport.toast;
+import static com.bi.alberodecisionale.TestSupport.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.bi.alberodecisionale.model.User;
-import com.bi.alberodecisionale.others.AppPreferences;
 import com.bi.alberodecisionale.tree.bvd.BVDActivity;
 import com.bi.alberodecisionale.tree.dv.DVActivity;
 
@@ -26,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -45,32 +48,6 @@ public class StartTest {
   @After
   public void tearDown() throws Exception {
     server.shutdown();
-  }
-
-  static AppPreferences preferences() {
-    return new AppPreferences(RuntimeEnvironment.getApplication());
-  }
-
-  static String started(Activity activity) {
-    Intent next = shadowOf(activity).getNextStartedActivity();
-    return next == null ? null : next.getComponent().getClassName();
-  }
-
-  static void click(Activity activity, int id) {
-    activity.findViewById(id).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  static void type(Activity activity, int id, String text) {
-    ((EditText) activity.findViewById(id)).setText(text);
-  }
-
-  static String toast() {
-    return ShadowToast.getTextOfLatestToast();
-  }
-
-  static String text(int id) {
-    return RuntimeEnvironment.getApplication().getString(id);
   }
 
   private Activity login(String email, String password) {

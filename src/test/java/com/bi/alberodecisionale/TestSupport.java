@@ -3,21 +3,27 @@ package com.bi.alberodecisionale;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.bi.alberodecisionale.others.AppPreferences;
 
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** What the tests and the launcher share: the device's network and waiting for WS's callbacks. */
+/** What the tests and the launcher share: the device's network, waiting for WS's callbacks, screen helpers. */
 public final class TestSupport {
 
   private TestSupport() {}
@@ -53,5 +59,31 @@ public final class TestSupport {
     }
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue("timed out", condition.getAsBoolean());
+  }
+
+  public static AppPreferences preferences() {
+    return new AppPreferences(RuntimeEnvironment.getApplication());
+  }
+
+  public static String started(Activity activity) {
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    return next == null ? null : next.getComponent().getClassName();
+  }
+
+  public static void click(Activity activity, int id) {
+    activity.findViewById(id).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  public static void type(Activity activity, int id, String text) {
+    ((EditText) activity.findViewById(id)).setText(text);
+  }
+
+  public static String toast() {
+    return ShadowToast.getTextOfLatestToast();
+  }
+
+  public static String text(int id) {
+    return RuntimeEnvironment.getApplication().getString(id);
   }
 }
