@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class BVDTest {
@@ -64,7 +65,7 @@ public class BVDTest {
     answer(R.string.bvd_nongravido_1_question, R.string.bvd_nongravido_1_left, R.string.bvd_nongravido_1_right, R.id.left);
     answer(R.string.bvd_nongravido_2_question, R.string.bvd_nongravido_2_left, R.string.bvd_nongravido_2_right, R.id.right);
     assertOutcomeClosesTheTree(R.string.bvd_nongravido_2_right_dialog);
-    assertRecorded(R.string.bvd_1_nongravido, R.string.bvd_nongravido_1_left, R.string.bvd_1_nongravido, R.string.bvd_nongravido_2_right);
+    assertRecorded(R.string.bvd_1_nongravido, R.string.bvd_nongravido_1_left, R.string.bvd_nongravido_2_right);
   }
 
   @Test
@@ -74,8 +75,7 @@ public class BVDTest {
     answer(R.string.bvd_gravido_3_question, R.string.bvd_gravido_3_left, R.string.bvd_gravido_3_right, R.id.left);
     answer(R.string.bvd_gravido_4_question, R.string.bvd_gravido_4_left, R.string.bvd_gravido_4_right, R.id.left);
     assertOutcomeClosesTheTree(R.string.bvd_gravido_4_left_dialog);
-    assertRecorded(R.string.bvd_1_gravido, R.string.bvd_gravido_1_right, R.string.bvd_1_gravido,
-        R.string.bvd_gravido_3_left, R.string.bvd_1_gravido, R.string.bvd_gravido_4_left);
+    assertRecorded(R.string.bvd_1_gravido, R.string.bvd_gravido_1_right, R.string.bvd_gravido_3_left, R.string.bvd_gravido_4_left);
   }
 
   @Test
@@ -85,8 +85,17 @@ public class BVDTest {
     answer(R.string.bvd_toro_2_question, R.string.bvd_toro_2_left, R.string.bvd_toro_2_right, R.id.right);
     answer(R.string.bvd_toro_4_question, R.string.bvd_toro_4_left, R.string.bvd_toro_4_right, R.id.right);
     assertOutcomeClosesTheTree(R.string.bvd_toro_4_right_dialog);
-    assertRecorded(R.string.bvd_1_toro, R.string.bvd_toro_1_left, R.string.bvd_1_toro,
-        R.string.bvd_toro_2_right, R.string.bvd_1_toro, R.string.bvd_toro_4_right);
+    assertRecorded(R.string.bvd_1_toro, R.string.bvd_toro_1_left, R.string.bvd_toro_2_right, R.string.bvd_toro_4_right);
+  }
+
+  @Test
+  public void backRecordsTheBranchOnce() {
+    click(activity, R.id.b2);
+    click(activity, R.id.right);
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    answer(R.string.bvd_gravido_1_question, R.string.bvd_gravido_1_left, R.string.bvd_gravido_1_right, R.id.left);
+    assertEquals(1, Collections.frequency(BVDModel.get().getValues(), text(R.string.bvd_1_gravido)));
   }
 
   @Test

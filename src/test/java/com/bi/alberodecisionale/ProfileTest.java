@@ -26,16 +26,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
   private MockWebServer server;
+  private ActivityController<LoggedActivity> controller;
   private Activity activity;
 
   @Before
@@ -55,7 +59,8 @@ public class ProfileTest {
     user.setPassword("segreta");
     user.setNewsletter(1);
     preferences().setUser(user);
-    activity = Robolectric.buildActivity(LoggedActivity.class).setup().get();
+    controller = Robolectric.buildActivity(LoggedActivity.class).setup();
+    activity = controller.get();
     click(activity, R.id.profile);
   }
 
@@ -93,10 +98,30 @@ public class ProfileTest {
     TestSupport.waitFor(() -> toast() != null);
 
     assertEquals(text(R.string.msg4), toast());
+    RecordedRequest request = server.takeRequest();
     assertEquals("/albero_decisionale/app/aggiornamento_process?nome=Annalisa&cognome=Bassi&cellulare=333"
         + "&provincia=Lodi&provincia_albo=Parma&numero_albo=77&attivita=bovini%20da%20carne"
-        + "&specializzazioni=2&username=anna%40vet.it&password=segreta&newsletter=1&profilazione=1",
-        server.takeRequest().getPath());
+        + "&specializzazioni=2&username=anna%40vet.it&newsletter=1&profilazione=1", request.getPath());
+    assertEquals("password=segreta", request.getBody().readUtf8());
+  }
+
+  @Test
+  public void recreatedScreenKeepsTheStep() {
+    click(activity, R.id.b5);
+    activity = controller.recreate().get();
+    assertNotNull(activity.findViewById(R.id.f6));
+    assertNull(activity.findViewById(R.id.f1));
+  }
+
+  @Test
+  public void replyAfterLeavingTheProfileIsStillShown() {
+    server.enqueue(new MockResponse().setHeadersDelay(500, TimeUnit.MILLISECONDS).setBody("{\"result\":\"ok\"}"));
+    click(activity, R.id.b5);
+    click(activity, R.id.b5);
+    click(activity, R.id.b3);
+    click(activity, R.id.trees);
+    TestSupport.waitFor(() -> toast() != null);
+    assertEquals(text(R.string.msg4), toast());
   }
 
   @Test

@@ -80,7 +80,8 @@ public class StartTest {
 
     assertEquals(LoggedActivity.class.getName(), started(activity));
     RecordedRequest request = server.takeRequest();
-    assertEquals("/albero_decisionale/app/utente?username=anna%40vet.it&password=segreta", request.getPath());
+    assertEquals("/albero_decisionale/app/utente", request.getPath());
+    assertEquals("username=anna%40vet.it&password=segreta", request.getBody().readUtf8());
     User user = preferences().getUser();
     assertTrue(user.getLogged());
     assertEquals("Anna", user.getName());
@@ -161,10 +162,11 @@ public class StartTest {
     TestSupport.waitFor(activity::isFinishing);
 
     assertEquals(text(R.string.msg2), toast());
+    RecordedRequest request = server.takeRequest();
     assertEquals("/albero_decisionale/app/iscrizione_process?nome=Anna&cognome=Bassi&cellulare=333"
         + "&provincia=Ancona&provincia_albo=Alessandria&numero_albo=77&attivita=bovini%20da%20carne"
-        + "&specializzazioni=3&e_mail=anna%40vet.it&password=segreta&newsletter=1&profilazione=1",
-        server.takeRequest().getPath());
+        + "&specializzazioni=3&e_mail=anna%40vet.it&newsletter=1&profilazione=1", request.getPath());
+    assertEquals("password=segreta", request.getBody().readUtf8());
   }
 
   @Test

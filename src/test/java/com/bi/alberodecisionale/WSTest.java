@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.bi.alberodecisionale.model.User;
 import com.bi.alberodecisionale.web.BasicListener;
 import com.bi.alberodecisionale.web.WS;
 
@@ -46,12 +47,16 @@ public class WSTest {
     server.shutdown();
   }
 
-  private String recover(MockResponse response) {
-    server.enqueue(response);
+  private String answer(Runnable call) {
     outcome = null;
-    WS.Companion.userRecoverPass(context, "anna@vet.it", listener);
+    call.run();
     TestSupport.waitFor(() -> outcome != null);
     return outcome;
+  }
+
+  private String recover(MockResponse response) {
+    server.enqueue(response);
+    return answer(() -> WS.Companion.userRecoverPass(context, "anna@vet.it", listener));
   }
 
   @Test
@@ -65,6 +70,28 @@ public class WSTest {
   @Test
   public void missingBodyEndsInErr1() {
     assertEquals(context.getString(R.string.err1), recover(new MockResponse().setResponseCode(500)));
+  }
+
+  @Test
+  public void failedConnectionAnswersErr1() throws Exception {
+    server.shutdown();
+    User user = new User();
+    user.setName("Anna");
+    user.setSurname("Bassi");
+    user.setCell("");
+    user.setCounty("Lodi");
+    user.setWorkCounty("Parma");
+    user.setWorkCode("77");
+    user.setWorkArea("bovini da carne");
+    user.setWorkActivities("2");
+    user.setEmail("anna@vet.it");
+    user.setPassword("segreta");
+    TestSupport.preferences().setUser(user);
+    String err1 = context.getString(R.string.err1);
+    assertEquals(err1, answer(() -> WS.Companion.userLogin(context, "anna@vet.it", "segreta", listener)));
+    assertEquals(err1, answer(() -> WS.Companion.userRecoverPass(context, "anna@vet.it", listener)));
+    assertEquals(err1, answer(() -> WS.Companion.register(context, listener)));
+    assertEquals(err1, answer(() -> WS.Companion.update(context, listener)));
   }
 
   @Test

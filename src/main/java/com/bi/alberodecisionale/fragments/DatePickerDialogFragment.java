@@ -21,8 +21,8 @@ public class DatePickerDialogFragment extends DialogFragment {
     //region Init
     public DatePickerDialogFragment() {}
     /**
-     * The listener lives only in a field, so an instance recreated through the empty constructor
-     * has no listener.
+     * The listener lives in a field; an instance recreated through the empty constructor reports
+     * to its target fragment instead.
      */
     public DatePickerDialogFragment(DatePickerDialog.OnDateSetListener dateSetListener) {
         mDateSetListener = dateSetListener;
@@ -41,6 +41,7 @@ public class DatePickerDialogFragment extends DialogFragment {
         int day = c.get(Calendar.DAY_OF_MONTH);
 
         // Create a new instance of DatePickerDialog and return it
+        if (mDateSetListener == null) mDateSetListener = (DatePickerDialog.OnDateSetListener) getTargetFragment();
         return new DatePickerDialog(getActivity(), mDateSetListener, year, month, day);
     }
     //endregion

@@ -24,8 +24,8 @@ public class ProfiloActivityFragment extends Fragment {
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     FragmentContainerProfiloBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_container_profilo, container, false);
     // Shows step 1 first and keeps it off the back stack, so Back from step 1 leaves this
-    // fragment.
-    replaceFragment(new ProfiloActivityFragment1(), false);
+    // fragment. A recreated view keeps the step that the child manager restores.
+    if (savedInstanceState == null) replaceFragment(new ProfiloActivityFragment1(), false);
     return mBinding.getRoot();
   }
   //endregion

@@ -1,5 +1,6 @@
 package com.bi.alberodecisionale.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,22 +38,23 @@ public class ProfiloActivityFragment3 extends Fragment {
     //setup interfaccia
     mBinding.f12.setChecked(user.getNewsletter() == 1);
     mBinding.f13.setChecked(user.getProfile() == 1);
+    mBinding.f13.setEnabled(user.getNewsletter() == 1);
     mBinding.b3.setOnClickListener(view -> {
       // The update call sends the stored user, so the flags are stored first.
       user.setNewsletter(mBinding.f12.isChecked() ? 1 : 0);
       user.setProfile(mBinding.f13.isChecked() ? 1 : 0);
       new AppPreferences(requireActivity()).setUser(user);
+      // The reply may arrive after the fragment is detached, so it is shown through the application.
+      Context context = requireActivity().getApplicationContext();
         WS.Companion.update(requireActivity(), new BasicListener() {
             @Override
             public void onOk() {
-                // Toasts with getActivity, which may be null if the reply arrives after the
-                // fragment is detached.
-                Toast.makeText(getActivity(), R.string.msg4, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, R.string.msg4, Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onError(@Nullable String error) {
-                Toast.makeText(getActivity(), R.string.err1, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, R.string.err1, Toast.LENGTH_LONG).show();
             }
         });
     });

@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +44,13 @@ class WS(val context: Context) {
             if (isNetworkConnected(context)) {
                 GlobalScope.launch(Dispatchers.Default) {
                     val ws = getRetrofit().create(WsInterface::class.java)
-                    val call = ws.login(email, password).execute()
+                    val call = try {
+                        ws.login(email, password).execute()
+                    } catch (e: IOException) {
+                        // A failed or dropped connection ends like any other failed call.
+                        launch(Dispatchers.Main) { listener.onError(context.getString(R.string.err1)) }
+                        return@launch
+                    }
                     val response = call.body()
                     // Callbacks run on the main thread, while the blocking execute() above runs on
                     // Dispatchers.Default; the listener and getString are only reached from here
@@ -81,7 +88,12 @@ class WS(val context: Context) {
             if (isNetworkConnected(context)) {
                 GlobalScope.launch(Dispatchers.Default) {
                     val ws = getRetrofit().create(WsInterface::class.java)
-                    val call = ws.recoverPassword(user).execute()
+                    val call = try {
+                        ws.recoverPassword(user).execute()
+                    } catch (e: IOException) {
+                        launch(Dispatchers.Main) { listener.onError(context.getString(R.string.err1)) }
+                        return@launch
+                    }
                     val response = call.body()
                     launch(Dispatchers.Main) { basicResponseTreatment(context, response, call, listener) }
                 }
@@ -97,10 +109,15 @@ class WS(val context: Context) {
                 GlobalScope.launch(Dispatchers.Default) {
                     val user = AppPreferences(context).user
                     val ws = getRetrofit().create(WsInterface::class.java)
-                    val call = ws.register(
-                        user.name, user.surname, user.cell, user.county, user.workCounty, user.workCode, user.workArea, user.workActivities, user.email, user.password,
-                        user.newsletter, user.profile
-                    ).execute()
+                    val call = try {
+                        ws.register(
+                            user.name, user.surname, user.cell, user.county, user.workCounty, user.workCode, user.workArea, user.workActivities, user.email, user.password,
+                            user.newsletter, user.profile
+                        ).execute()
+                    } catch (e: IOException) {
+                        launch(Dispatchers.Main) { listener.onError(context.getString(R.string.err1)) }
+                        return@launch
+                    }
                     val response = call.body()
                     launch(Dispatchers.Main) {
                         if (response != null) {
@@ -117,10 +134,15 @@ class WS(val context: Context) {
                 GlobalScope.launch(Dispatchers.Default) {
                     val user = AppPreferences(context).user
                     val ws = getRetrofit().create(WsInterface::class.java)
-                    val call = ws.update(
-                        user.name, user.surname, user.cell, user.county, user.workCounty, user.workCode, user.workArea, user.workActivities, user.email, user.password,
-                        user.newsletter, user.profile
-                    ).execute()
+                    val call = try {
+                        ws.update(
+                            user.name, user.surname, user.cell, user.county, user.workCounty, user.workCode, user.workArea, user.workActivities, user.email, user.password,
+                            user.newsletter, user.profile
+                        ).execute()
+                    } catch (e: IOException) {
+                        launch(Dispatchers.Main) { listener.onError(context.getString(R.string.err1)) }
+                        return@launch
+                    }
                     val response = call.body()
                     launch(Dispatchers.Main) { basicResponseTreatment(context, response, call, listener) }
                 }

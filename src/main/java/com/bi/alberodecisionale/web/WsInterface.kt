@@ -1,19 +1,23 @@
 package com.bi.alberodecisionale.web
 
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface WsInterface {
 
     // L'utente esegue il login
+    @FormUrlEncoded
     @POST("utente")
     fun login(
-        @Query("username") user: String,
-        @Query("password") password: String,
+        @Field("username") user: String,
+        @Field("password") password: String,
     ): Call<LoginResponse>
 
     // L'utente registra tutti i dati specificati
+    @FormUrlEncoded
     @POST("iscrizione_process")
     fun register(
         @Query("nome") nome: String,
@@ -25,13 +29,14 @@ interface WsInterface {
         @Query("attivita") attivita: String,
         @Query("specializzazioni") specializzazioni: String,
         @Query("e_mail") e_mail: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("newsletter") newsletter: Int,
         @Query("profilazione") profilazione: Int,
 
     ): Call<BasicResponse>
 
     // L'utente cerca di aggiornare i dati personali
+    @FormUrlEncoded
     @POST("aggiornamento_process")
     fun update(
         @Query("nome") nome: String,
@@ -43,7 +48,7 @@ interface WsInterface {
         @Query("attivita") attivita: String,
         @Query("specializzazioni") specializzazioni: String,
         @Query("username") username: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("newsletter") newsletter: Int,
         @Query("profilazione") profilazione: Int
     ): Call<BasicResponse>

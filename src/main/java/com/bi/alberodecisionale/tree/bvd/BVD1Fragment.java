@@ -30,10 +30,19 @@ public class BVD1Fragment extends Fragment {
                 false);
 
         // Each branch fragment is pushed onto the back stack by loadFragment, so Back returns
-        // here.
-        binding.b1.setOnClickListener(view -> BVDUtils.loadFragment(getFragmentManager(), BVDNonGravidoFragment.newInstance(1)));
-        binding.b2.setOnClickListener(view -> BVDUtils.loadFragment(getFragmentManager(), BVDGravidoFragment.newInstance(1)));
-        binding.b3.setOnClickListener(view -> BVDUtils.loadFragment(getFragmentManager(), BVDToroFragment.newInstance(1)));
+        // here. The chosen branch is recorded once, as the first answer of the run.
+        binding.b1.setOnClickListener(view -> {
+            BVDUtils.loadFragment(getFragmentManager(), BVDNonGravidoFragment.newInstance(1));
+            BVDModel.get().setValue(getString(R.string.bvd_1_nongravido));
+        });
+        binding.b2.setOnClickListener(view -> {
+            BVDUtils.loadFragment(getFragmentManager(), BVDGravidoFragment.newInstance(1));
+            BVDModel.get().setValue(getString(R.string.bvd_1_gravido));
+        });
+        binding.b3.setOnClickListener(view -> {
+            BVDUtils.loadFragment(getFragmentManager(), BVDToroFragment.newInstance(1));
+            BVDModel.get().setValue(getString(R.string.bvd_1_toro));
+        });
 
         return binding.getRoot();
     }

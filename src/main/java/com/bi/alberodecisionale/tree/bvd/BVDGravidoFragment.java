@@ -49,10 +49,6 @@ public class BVDGravidoFragment extends Fragment {
             mStep = getArguments().getInt("step");
         }
 
-        // Runs each time the view is created, so the branch label is appended again on every step
-        // and whenever the view is rebuilt, for example on Back.
-        BVDModel.get().setValue(getString(R.string.bvd_1_gravido));
-
         // A step outside 1 to 5 leaves the layout's default texts and makes both buttons do
         // nothing.
         switch (mStep) {
@@ -93,8 +89,6 @@ public class BVDGravidoFragment extends Fragment {
         binding.left.setOnClickListener(view -> {
             switch (mStep) {
                 case 1:
-                    // The next fragment is committed before the answer is recorded, so the new
-                    // view's label may come before or after this answer in the list.
                     BVDUtils.loadFragment(getFragmentManager(), BVDGravidoFragment.newInstance(mStep + 1));
                     BVDModel.get().setValue(getString(R.string.bvd_gravido_1_left));
                     break;

@@ -46,10 +46,6 @@ public class BVDNonGravidoFragment extends Fragment {
             mStep = getArguments().getInt("step");
         }
 
-        // Appended on every view creation, so the list holds one label for each step shown and one
-        // more whenever the view is rebuilt.
-        BVDModel.get().setValue(getString(R.string.bvd_1_nongravido));
-
         // Steps other than 1 or 2 keep the layout texts and leave both buttons inert.
         switch (mStep) {
             case 1:

@@ -46,10 +46,6 @@ public class BVDToroFragment extends Fragment {
             mStep = getArguments().getInt("step");
         }
 
-        // Appended each time the view is created, including on back navigation, so it repeats once
-        // per step shown.
-        BVDModel.get().setValue(getString(R.string.bvd_1_toro));
-
         // Any step outside 1 to 5 keeps the layout texts and makes the buttons no-ops.
         switch (mStep) {
             case 1:

@@ -61,6 +61,7 @@ public class DV6Fragment extends Fragment implements DatePickerDialog.OnDateSetL
                 // This fragment is passed in as the listener, so onDateSet receives the chosen
                 // date.
                 DatePickerDialogFragment newFragment = new DatePickerDialogFragment(this);
+                newFragment.setTargetFragment(this, 0);
                 newFragment.show(transaction, "date_dialog");
             }
         });

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
@@ -77,7 +78,7 @@ public class DV7Fragment extends Fragment {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The authority must match a FileProvider declared as package name plus
                     // ".provider" that covers the external cache directory. If it does not match,
-                    // getUriForFile throws and the catch below logs it.
+                    // getUriForFile throws and the catch below logs it and tells the user.
                     Uri uriFile = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                             .getPackageName() + ".provider", pdfFile);
                     intent.setDataAndType(uriFile, "application/pdf");
@@ -86,6 +87,7 @@ public class DV7Fragment extends Fragment {
                     startActivity(intent);
                 }
             } catch (Exception e) {
+                Toast.makeText(getActivity(), R.string.err1, Toast.LENGTH_LONG).show();
                 if (e.getMessage() != null) {
                     Log.e("Albero Decisionale", e.getMessage());
                 } else {

@@ -332,13 +332,13 @@ public class DVModel {
         addTitle("In aggiunta",stringBuffer);
         addText("(Soluzione Reidratante orale)",stringBuffer);
         addText("Mattino",stringBuffer);
-        addText("1-2 litri di latte",stringBuffer);
+        addText("1-2 litri di SRO",stringBuffer);
         addText("Pomeriggio",stringBuffer);
-        addText("1-2 litri di latte",stringBuffer);
+        addText("1-2 litri di SRO",stringBuffer);
         addText("Sera",stringBuffer);
-        addText("1-2 litri di latte",stringBuffer);
+        addText("1-2 litri di SRO",stringBuffer);
         addText("Totale",stringBuffer);
-        addText("3-6 litri di latte",stringBuffer);
+        addText("3-6 litri di SRO",stringBuffer);
         addText("",stringBuffer);
         addTitle("Apporto idrico totale:",stringBuffer);
         addText("6 litri di latte + 3-6 litri di SRO (soluzione Reidratante orale) = 9-12 litri + H2O ad libitum",stringBuffer);
