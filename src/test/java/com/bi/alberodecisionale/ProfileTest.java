@@ -18,8 +18,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.bi.alberodecisionale.model.User;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,20 +43,7 @@ public class ProfileTest {
   @Before
   public void setUp() throws Exception {
     server = TestSupport.startServer();
-    User user = new User();
-    user.setLogged(true);
-    user.setName("Anna");
-    user.setSurname("Bassi");
-    user.setCell("333");
-    user.setCounty("Lodi");
-    user.setWorkCounty("Parma");
-    user.setWorkCode("77");
-    user.setWorkArea("bovini da carne");
-    user.setWorkActivities("2");
-    user.setEmail("anna@vet.it");
-    user.setPassword("segreta");
-    user.setNewsletter(1);
-    preferences().setUser(user);
+    TestSupport.storeLoggedUser();
     controller = Robolectric.buildActivity(LoggedActivity.class).setup();
     activity = controller.get();
     click(activity, R.id.profile);

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.bi.alberodecisionale.model.User;
 import com.bi.alberodecisionale.others.AppPreferences;
 
 
@@ -59,6 +60,24 @@ public final class TestSupport {
     }
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue("timed out", condition.getAsBoolean());
+  }
+
+  /** Stores a logged in user with every profile field filled, as a login leaves it. */
+  public static void storeLoggedUser() {
+    User user = new User();
+    user.setLogged(true);
+    user.setName("Anna");
+    user.setSurname("Bassi");
+    user.setCell("333");
+    user.setCounty("Lodi");
+    user.setWorkCounty("Parma");
+    user.setWorkCode("77");
+    user.setWorkArea("bovini da carne");
+    user.setWorkActivities("2");
+    user.setEmail("anna@vet.it");
+    user.setPassword("segreta");
+    user.setNewsletter(1);
+    preferences().setUser(user);
   }
 
   public static AppPreferences preferences() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.bi.alberodecisionale.model.User;
 import com.bi.alberodecisionale.web.BasicListener;
 import com.bi.alberodecisionale.web.WS;
 
@@ -75,18 +74,7 @@ public class WSTest {
   @Test
   public void failedConnectionAnswersErr1() throws Exception {
     server.shutdown();
-    User user = new User();
-    user.setName("Anna");
-    user.setSurname("Bassi");
-    user.setCell("");
-    user.setCounty("Lodi");
-    user.setWorkCounty("Parma");
-    user.setWorkCode("77");
-    user.setWorkArea("bovini da carne");
-    user.setWorkActivities("2");
-    user.setEmail("anna@vet.it");
-    user.setPassword("segreta");
-    TestSupport.preferences().setUser(user);
+    TestSupport.storeLoggedUser();
     String err1 = context.getString(R.string.err1);
     assertEquals(err1, answer(() -> WS.Companion.userLogin(context, "anna@vet.it", "segreta", listener)));
     assertEquals(err1, answer(() -> WS.Companion.userRecoverPass(context, "anna@vet.it", listener)));
