@@ -33,7 +33,7 @@ class WS(val context: Context) {
                 .baseUrl(System.getProperty("ws.url", baseUrl))
                 .client(
                     OkHttpClient.Builder()
-                        .connectTimeout((60).toLong(), TimeUnit.SECONDS)
+                        .connectTimeout(60L, TimeUnit.SECONDS)
                         .build()
                 )
                 .addConverterFactory(GsonConverterFactory.create())
