@@ -29,10 +29,10 @@ public class BVDUtils {
     /**
      * Terminal result dialog; activity must not be null here.
      */
-    public static void showDialog(Activity activity, String string) {
+    public static void showDialog(Activity activity, String message) {
         new AlertDialog
                 .Builder(activity)
-                .setMessage(string)
+                .setMessage(message)
                 .setPositiveButton(activity.getString(R.string.b13), (dialogInterface, i) -> activity.finish())
                 .show();
     }

@@ -21,15 +21,15 @@ public class DV5Fragment extends Fragment {
     /**
      * Labels only 0, 1 and 2. Any other value keeps the earlier text.
      */
-    private void setText(int value, TextView lPeso) {
+    private void setText(int value, TextView label) {
         if (value == 0) {
-            lPeso.setText("No");
+            label.setText("No");
         }
         if (value == 1) {
-            lPeso.setText("Depressione");
+            label.setText("Depressione");
         }
         if (value == 2) {
-            lPeso.setText("Coma");
+            label.setText("Coma");
         }
     }
 
