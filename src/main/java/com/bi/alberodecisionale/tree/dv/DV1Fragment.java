@@ -34,7 +34,7 @@ public class DV1Fragment extends Fragment {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0..5 maps to 20..70 kg, so 3 becomes 50 kg. Any change to setMax must
-                // keep this range in step with line 27.
+                // keep this range in step with the setMax call above.
                 DVModel.get().setPeso(progress * 10 + 20);
                 mBinding.lPeso.setText(String.format("%s Kg", DVModel.get().getPeso()));
             }

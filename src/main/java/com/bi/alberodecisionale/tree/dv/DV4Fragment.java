@@ -21,15 +21,15 @@ public class DV4Fragment extends Fragment {
     /**
      * Labels only the values 5, 10 and 15. Any other value leaves the previous text in place.
      */
-    private void setText(int value, TextView lPeso) {
+    private void setText(int value, TextView label) {
         if (value == 5) {
-            lPeso.setText("5% - 1° Grado");
+            label.setText("5% - 1° Grado");
         }
         if (value == 10) {
-            lPeso.setText("10% - 2° Grado");
+            label.setText("10% - 2° Grado");
         }
         if (value == 15) {
-            lPeso.setText("15% - 3° Grado");
+            label.setText("15% - 3° Grado");
         }
     }
 
@@ -40,7 +40,7 @@ public class DV4Fragment extends Fragment {
 
         // Three positions, mapped to 5, 10 and 15 percent dehydration.
         mBinding.peso.setMax(2);
-        // A stored 10 gives progress (10-5)/5 = 1. This is the inverse of the mapping on line 218.
+        // A stored 10 gives progress (10-5)/5 = 1. This is the inverse of the listener mapping below.
         mBinding.peso.setProgress((DVModel.get().getDisidratazione() - 5)/5);
         setText(DVModel.get().getDisidratazione(), mBinding.lPeso);
         mBinding.peso.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
